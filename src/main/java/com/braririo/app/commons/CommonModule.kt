@@ -1,6 +1,7 @@
 package com.braririo.app.commons
 
 import android.content.Context
+import com.braririo.app.BuildConfig
 import com.braririo.app.R
 import com.braririo.kosmo.string
 import dagger.Module
@@ -31,29 +32,25 @@ object CommonModule {
 
     @Provides
     @Named("environment")
-    fun providesEnvironment(): String = "prod"
+    fun providesEnvironment(): String = BuildConfig.FLAVOR_environment
 
     @Provides
     @Named("mobileServices")
-    fun providesMobileServices(): String = "google"
+    fun providesMobileServices(): String = BuildConfig.FLAVOR_mobileServices
 
 
     //region versions
 
     @Provides
     @Named("versionCode")
-    fun providesVersionCode(): Int = 1407
+    fun providesVersionCode(): Int = BuildConfig.VERSION_CODE
 
-    /**
-     * Keep in step with versionCode and with the version and package hard-coded in
-     * ApiManagerImpl's client string.
-     */
     @Provides
     @Named("versionName")
-    fun providesVersionName(): String = "5.4.7-build.1407"
+    fun providesVersionName(): String = BuildConfig.VERSION_NAME
 
     @Provides
-    fun providesPackageName(): String = "com.braririo.buenosaires"
+    fun providesPackageName(): String = BuildConfig.APPLICATION_ID
 
     //endregion
 

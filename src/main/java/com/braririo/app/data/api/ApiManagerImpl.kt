@@ -1,5 +1,6 @@
 package com.braririo.app.data.api
 
+import com.braririo.app.BuildConfig
 import com.braririo.app.commons.urlUtils
 import com.braririo.old_core.app.data.api.CoreApiApp
 import com.braririo.old_core.app.data.api.impl.CoreApiManagerImpl
@@ -7,7 +8,7 @@ import com.braririo.old_core.app.data.api.impl.CoreApiManagerImpl
 @Deprecated(message = "Remove")
 class ApiManagerImpl(val deviceUserId: String, val appPackageName: String) : CoreApiManagerImpl(
     false,
-    "braririo-android-app/5.4.7-build.1407/com.braririo.buenosaires",
+    BuildConfig.USER_AGENT,
     deviceUserId, appPackageName
 ) {
     /**
