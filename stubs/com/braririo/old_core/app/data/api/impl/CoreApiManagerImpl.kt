@@ -7,11 +7,13 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 
 abstract class CoreApiManagerImpl(
-    protected val debug: Boolean,
+    debug: Boolean,
     private val userAgent: String,
     deviceUserId: String,
     private val packageName: String
 ) {
+
+    private val baseClient = OkHttpClient()
 
     abstract fun getApiEndPoint(): CoreApiApp
 
@@ -20,7 +22,7 @@ abstract class CoreApiManagerImpl(
      * User-Agent, and the device user id and the package name.
      */
     fun <Q> getInstance(service: Class<Q>, baseUrl: String, deviceUserId: String): Q {
-        val client = OkHttpClient.Builder()
+        val client = baseClient.newBuilder()
             .addInterceptor { chain ->
                 chain.proceed(
                     chain.request().newBuilder()
